@@ -32,5 +32,11 @@ object Constants {
      * Read in casInit, so changes after initialization have no effect.
      */
     var Ads_Targeted_Age:Int=18
+    /**
+     * Server addresses, settings so that a run can point them at another machine.
+     */
+    var Query_Url:String ="https://api.wolframalpha.com/v2/query"
+    var Quote_Url:String ="https://www.affirmations.dev/"
+    var Policy_Url:String ="https://googleads.g.doubleclick.net/pagead/gcn_p3p_.xml"
     const val App_Version = 84
 }

@@ -105,7 +105,7 @@ object FireDB {
                             Constants.bannerAdID = mFirebaseRemoteConfig.getString("BannerID1")
                             Constants.bannerAdID2 = mFirebaseRemoteConfig.getString("BannerID2")
                             Constants.interstitialAdID = mFirebaseRemoteConfig.getString("InterstitialAd")
-                            Constants.ads_Targeted_Age = mFirebaseRemoteConfig.getLong("AdsTargetedAge").toInt()
+                            Constants.Ads_Targeted_Age = mFirebaseRemoteConfig.getLong("AdsTargetedAge").toInt()
                             val version = mFirebaseRemoteConfig.getLong("AppVersion")
                             if (version > 84){
                                 HelperMethods.showUpdatePromptDialog(context)
@@ -140,9 +140,9 @@ object FireDB {
         database.collection("APIs").orderBy("Query",Query.Direction.ASCENDING).limit(1).get().addOnSuccessListener {
             try {
                 val id = it.documents[0].id
-                Constants.query_Document_ID = id
+                Constants.Query_Document_ID = id
                 val key = "${it.documents[0].get("APIKey")}"
-                Constants.api_Key = key
+                Constants.Api_Key = key
                 onSuccess(it)
             }catch (e:Exception){
                 HelperMethods.showConnectionErrorDialog(context){getAPIKeys(context)}}
@@ -164,7 +164,7 @@ object FireDB {
                 parentName == "Success"
                 || parentName == "Steps"
                 || parentName == "Failed"){
-                // incrementQuery relies on query_Document_ID having been set by getAPIKeys.
+                // incrementQuery relies on Query_Document_ID having been set by getAPIKeys.
                 incrementQuery()
             }
 
@@ -196,7 +196,7 @@ object FireDB {
 
     private fun incrementQuery(database: FirebaseFirestore = getFireStoreDB()) {
         val docRef = database.collection("APIs")
-            .document(Constants.query_Document_ID)
+            .document(Constants.Query_Document_ID)
 
         docRef.get().addOnSuccessListener { document ->
             if (document.get("Query") == null) {

@@ -13,7 +13,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.awesomedialog.blennersilva.awesomedialoglibrary.AwesomeProgressDialog
 import com.google.gson.Gson
-import com.cyberix.mathematics.Constants.api_Key
+import com.cyberix.mathematics.Constants.Api_Key
 import com.cyberix.mathematics.FireDB.incrementAnalytics
 import com.cyberix.mathematics.FireDB.incrementValue
 import com.cyberix.mathematics.HelperMethods.addToHistory
@@ -23,7 +23,7 @@ import com.cyberix.mathematics.HelperMethods.getResultWidth
 import com.cyberix.mathematics.HelperMethods.isDefinitionParameter
 import com.cyberix.mathematics.HelperMethods.isMathWorldParameter
 import com.cyberix.mathematics.HelperMethods.isVpnConnected
-import com.cyberix.mathematics.HelperMethods.setQuote
+import com.cyberix.mathematics.HelperMethods.quote
 import com.cyberix.mathematics.HelperMethods.showAlertDialog
 import com.cyberix.mathematics.HelperMethods.showConnectionErrorDialog
 import com.cyberix.mathematics.modelobjects.RelatedInputs
@@ -44,7 +44,7 @@ object Requests {
     private var relatedUrl = ""
     private lateinit var viewModel: MainViewModel
 
-    fun requestSolution(inputProblem: String, activity: AppCompatActivity, alertDialog: AwesomeProgressDialog, viewPager2:ViewPager2?) {
+    fun requestSolution(inputProblem: String, activity: AppCompatActivity, alertDialog: AwesomeProgressDialog, viewPager2:ViewPager2? = null) {
 
         alertDialog.show()
         addToHistory(activity.baseContext, inputProblem) //Add to history
@@ -78,7 +78,7 @@ object Requests {
             val urlMetaPart = "&output=json&mag=$resultScale&reinterpret=false$mathWorldParameter$isDefinition&width=$resultWidth&format=png,plaintext&scantimeout=$requestTimeout"
 
             // The input is URL-encoded, e.g. "x^2 + 1" becomes "x%5E2+%2B+1".
-            solutionUrl = "https://api.wolframalpha.com/v2/query?appid=$api_Key&input=${uriEncode(inputProblem)}$urlMetaPart"
+            solutionUrl = "${Constants.Query_Url}?appid=$Api_Key&input=${uriEncode(inputProblem)}$urlMetaPart"
         }
 
         //Json Object Request For solution
@@ -100,9 +100,9 @@ object Requests {
 
                     //Check response status if it is Timing Out
                     if (solutions.queryresult.timedout.isNotBlank() && inputProblem.isNotBlank()) {
-                        viewModel.isTimeOut().value = true
+                        viewModel.isTimeOut.value = true
                     } else {
-                        viewModel.isTimeOut().value = false
+                        viewModel.isTimeOut.value = false
                     }
 
                     //Request related inputs
@@ -112,7 +112,7 @@ object Requests {
                     //Set Current Item to solutions
                     viewPager2?.currentItem = 1
 
-                    viewModel.isSteps().value = false
+                    viewModel.isSteps.value = false
 
                     //Check Solutions For StepByStep Solutions and get its Url
                     stepsUrl = solutionUrl
@@ -124,7 +124,7 @@ object Requests {
                             if (!solutions.queryresult.pods[item].states.isNullOrEmpty()) {
                                 for (pod in solutions.queryresult.pods[item].states!!.indices) {
                                     if (solutions.queryresult.pods[item].states!![pod].stepbystep) {
-                                        viewModel.isSteps().value = true
+                                        viewModel.isSteps.value = true
                                         stepsUrl = "$stepsUrl&podstate=${solutions.queryresult.pods[item].states!![pod].input.replace(" ", "+")}&podindex=${item+1}"
                                     }
                                 }
@@ -232,10 +232,10 @@ object Requests {
 
     //Function to get Daily Quote
     fun requestQuote(context: Context) {
-        val quoteUrl = "https://www.affirmations.dev/"
+        val quoteUrl = Constants.Quote_Url
         // Quote failures are ignored, so a missing quote never blocks a solution.
         val quoteRequest = JsonObjectRequest(Request.Method.GET, quoteUrl, null, Response.Listener { response ->
-            setQuote(response.getString("affirmation").toString())
+            quote = response.getString("affirmation").toString()
         }, Response.ErrorListener {
 
         })
@@ -300,7 +300,7 @@ object Requests {
         val httpRequestQueue = Volley.newRequestQueue(context)
 
         //Define getPolicyRequest
-        val getPolicyRequest = StringRequest(Request.Method.GET, "https://googleads.g.doubleclick.net/pagead/gcn_p3p_.xml", Response.Listener {
+        val getPolicyRequest = StringRequest(Request.Method.GET, Constants.Policy_Url, Response.Listener {
             //Dispatch httpRequestQueue
             httpRequestQueue.add(request)
         }, Response.ErrorListener {

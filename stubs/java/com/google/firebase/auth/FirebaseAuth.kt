@@ -1,0 +1,27 @@
+// Stand-in for Firebase Auth (not served by Maven; a sign-in service): anonymous sign-in always
+// succeeds and gives this process a random uid.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseAuth private constructor() {
+    @Volatile
+    var uid: String? = null
+        private set
+
+    fun signInAnonymously(): Task<Void> {
+        synchronized(this) {
+            if (uid == null) uid = UUID.randomUUID().toString()
+        }
+        return Tasks.forResult(null)
+    }
+
+    companion object {
+        private val instance = FirebaseAuth()
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = instance
+    }
+}
