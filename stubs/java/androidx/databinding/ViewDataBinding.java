@@ -29,7 +29,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** Root view -> the binding that owns it, filled by setRootTag. */
     private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -55,9 +54,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     };
 
-    /** localFieldCount is the number of observable fields; the app's bindings observe none. */
+    /**
+     * The app's bindings observe no fields (localFieldCount is 0) and use no instance adapters, so
+     * only the root is kept; the component is passed on by mapBindings to included bindings.
+     */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 

@@ -36,7 +36,7 @@ class FirebaseFirestore private constructor() {
         synchronized(collections) { block(collections.getOrPut(name) { LinkedHashMap() }) }
 
     companion object {
-        private val instance by lazy { FirebaseFirestore() }
+        private val instance = FirebaseFirestore()
 
         @JvmStatic
         fun getInstance(): FirebaseFirestore = instance

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (not served by Maven): fetchAndActivate() activates the values
-// in remote-config.properties on the class path; reset() clears the active values. Missing keys give
+// Stand-in for Firebase Remote Config (not served by Maven): the server's values are read once from
+// remote-config.properties on the class path; fetchAndActivate() activates them; reset() clears the
+// active values. Missing keys give
 // "" and 0, as Remote Config's defaults do.
 package com.google.firebase.remoteconfig
 
@@ -16,11 +17,8 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun fetchAndActivate(): Task<Boolean> {
-        val stream = FirebaseRemoteConfig::class.java.getResourceAsStream("/remote-config.properties")
-            ?: return Tasks.forException(IllegalStateException("remote-config.properties is not on the class path"))
-        val fetched = Properties().apply { stream.use { load(it) } }
         active.clear()
-        active.putAll(fetched)
+        active.putAll(serverValues)
         return Tasks.forResult(true)
     }
 
@@ -30,6 +28,12 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private val instance = FirebaseRemoteConfig()
+
+        /** The values the Remote Config server holds. */
+        @JvmField
+        val serverValues = Properties().apply {
+            FirebaseRemoteConfig::class.java.getResourceAsStream("/remote-config.properties")!!.use { load(it) }
+        }
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance
