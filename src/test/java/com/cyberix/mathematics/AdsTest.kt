@@ -59,7 +59,8 @@ class AdsTest {
         val intent = Intent(TestSupport.context, CalcActivity::class.java)
             .putExtra("Examples", "General").putExtra("Color", Color.BLUE)
         ActivityScenario.launch<CalcActivity>(intent).use { scenario ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Past the activity's delay(100), then a frame for the pager to lay out its pages.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<FragmentSolution>().single()
                 val banner = page.requireView().findViewById<ViewGroup>(R.id.bannerAdView)
