@@ -59,14 +59,19 @@ class AdsTest {
         val intent = Intent(TestSupport.context, CalcActivity::class.java)
             .putExtra("Examples", "General").putExtra("Color", Color.BLUE)
         ActivityScenario.launch<CalcActivity>(intent).use { scenario ->
-            // Past the activity's delay(100), then a frame for the pager to lay out its pages.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The pager builds the solution page only once it is selected.
+            scenario.onActivity {
+                AdRequests.casInit(it)
+                it.binding.bottomNavigationView.selectedItemId = R.id.solution
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<FragmentSolution>().single()
                 val banner = page.requireView().findViewById<ViewGroup>(R.id.bannerAdView)
                 assertEquals(1, banner.childCount)
                 assertEquals(0, banner.layoutParams.height)
-                assertTrue(events().contains("Logging event: BannerRequests"))
+                assertTrue(events().containsAll(listOf("Logging event: BannerRequests", "Logging event: BannerFailed")))
             }
         }
     }

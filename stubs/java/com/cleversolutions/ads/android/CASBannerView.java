@@ -6,13 +6,16 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.cleversolutions.ads.AdError;
+import com.cleversolutions.ads.AdLoadCallback;
 import com.cleversolutions.ads.AdSize;
+import com.cleversolutions.ads.AdType;
 import com.cleversolutions.ads.AdViewListener;
 import com.cleversolutions.ads.MediationManager;
 
 /**
  * Stand-in for the CAS ads SDK (ad service, not rebuilt): an empty banner container; its load
- * never fills, so a listener is told, on the main thread, that it failed.
+ * never fills, so the listener and the manager's load events are told, on the main thread, that it
+ * failed.
  */
 public class CASBannerView extends FrameLayout {
     private final MediationManager manager;
@@ -32,7 +35,14 @@ public class CASBannerView extends FrameLayout {
     }
 
     public void setAdListener(AdViewListener listener) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onAdViewFailed(this, new AdError(manager == null ? "Manager not initialized" : "No Fill")));
+        String error = manager == null ? "Manager not initialized" : "No Fill";
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdViewFailed(this, new AdError(error));
+            if (manager != null) {
+                for (AdLoadCallback callback : manager.getOnAdLoadEvent()) {
+                    callback.onAdFailedToLoad(AdType.Banner, error);
+                }
+            }
+        });
     }
 }
