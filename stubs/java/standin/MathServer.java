@@ -162,19 +162,26 @@ public class MathServer {
         }
         addPod(pods, timedout, resultPod, COST_PER_OPERATION * tree.operations(), scantimeout);
 
+        // A podstate adds its steps to the pod that offers it; with podindex the answer holds only
+        // the pods at those 1-based positions, in that order.
         List<String> states = p.getOrDefault("podstate", List.of());
-        List<String> indices = p.getOrDefault("podindex", List.of());
-        for (int i = 0; i < Math.min(states.size(), indices.size()); i++) {
-            int index = Integer.parseInt(indices.get(i)) - 1;
-            String state = states.get(i);
-            if (index < 0 || index >= pods.size()) continue;
+        for (Map<String, Object> pod : pods) {
             @SuppressWarnings("unchecked")
-            List<Map<String, Object>> podStates = (List<Map<String, Object>>) pods.get(index).get("states");
-            if (podStates != null && podStates.stream().anyMatch(s -> s.get("input").equals(state))) {
+            List<Map<String, Object>> podStates = (List<Map<String, Object>>) pod.get("states");
+            if (podStates != null && podStates.stream().anyMatch(s -> states.contains(s.get("input")))) {
                 @SuppressWarnings("unchecked")
-                List<Map<String, Object>> subpods = (List<Map<String, Object>>) pods.get(index).get("subpods");
+                List<Map<String, Object>> subpods = (List<Map<String, Object>>) pod.get("subpods");
                 subpods.add(subpod(STEPS_TITLE, tree + "\n" + String.join("\n", steps), mag, width));
             }
+        }
+        List<String> indices = p.getOrDefault("podindex", List.of());
+        if (!indices.isEmpty()) {
+            List<Map<String, Object>> indexed = new ArrayList<>();
+            for (String index : indices) {
+                int i = Integer.parseInt(index) - 1;
+                if (i >= 0 && i < pods.size()) indexed.add(pods.get(i));
+            }
+            pods = indexed;
         }
         return answer(result, pods, String.join(",", timedout), baseUrl() + "/v2/related?input=" + encode(input));
     }

@@ -215,12 +215,15 @@ class SolveTest {
         TestSupport.waitFor { stepsPage(activity) != null }
         val button = stepsPage(activity)!!.findViewById<View>(R.id.btnLoadSteps)
         button.performClick()
-        TestSupport.waitFor { rows(stepsPage(activity), R.id.recyclerSolution).size == 2 }
-
-        val steps = model(activity).steps.value!!.queryresult.pods[1].subpods.single { it.title == "Possible intermediate steps" }
+        // Only the requested pod (Result, podindex=2) comes back: one row, loading its steps image.
+        TestSupport.waitFor { model(activity).steps.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, rows(stepsPage(activity), R.id.recyclerSolution).size)
+        val steps = model(activity).steps.value!!.queryresult.pods.single().subpods.single { it.title == "Possible intermediate steps" }
         assertTrue(steps.plaintext.endsWith("= 14"))
-        val web = rows(stepsPage(activity), R.id.recyclerSolution)[1].findViewById<WebView>(R.id.webViewSolution)
+        val web = rows(stepsPage(activity), R.id.recyclerSolution)[0].findViewById<WebView>(R.id.webViewSolution)
         assertEquals(steps.img.src, shadowOf(web).lastLoadedUrl)
+        assertFalse(ShadowToast.getTextOfLatestToast().orEmpty().contains("Exception"))
         assertEquals(View.GONE, button.visibility)
 
         // With every pod timed out the steps answer has no pods. The button is hidden by then (the steps are
