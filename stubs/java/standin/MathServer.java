@@ -162,8 +162,17 @@ public class MathServer {
         }
         addPod(pods, timedout, resultPod, COST_PER_OPERATION * tree.operations(), scantimeout);
 
-        // A podstate adds its steps to the pod that offers it; with podindex the answer holds only
-        // the pods at those 1-based positions, in that order.
+        // With podindex the answer holds only the pods at those 1-based positions, in that order; a
+        // podstate then adds its steps to the pod that offers it.
+        List<String> indices = p.getOrDefault("podindex", List.of());
+        if (!indices.isEmpty()) {
+            List<Map<String, Object>> indexed = new ArrayList<>();
+            for (String index : indices) {
+                int i = Integer.parseInt(index) - 1;
+                if (i >= 0 && i < pods.size()) indexed.add(pods.get(i));
+            }
+            pods = indexed;
+        }
         List<String> states = p.getOrDefault("podstate", List.of());
         for (Map<String, Object> pod : pods) {
             @SuppressWarnings("unchecked")
@@ -173,15 +182,6 @@ public class MathServer {
                 List<Map<String, Object>> subpods = (List<Map<String, Object>>) pod.get("subpods");
                 subpods.add(subpod(STEPS_TITLE, tree + "\n" + String.join("\n", steps), mag, width));
             }
-        }
-        List<String> indices = p.getOrDefault("podindex", List.of());
-        if (!indices.isEmpty()) {
-            List<Map<String, Object>> indexed = new ArrayList<>();
-            for (String index : indices) {
-                int i = Integer.parseInt(index) - 1;
-                if (i >= 0 && i < pods.size()) indexed.add(pods.get(i));
-            }
-            pods = indexed;
         }
         return answer(result, pods, String.join(",", timedout), baseUrl() + "/v2/related?input=" + encode(input));
     }
