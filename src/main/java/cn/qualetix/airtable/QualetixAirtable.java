@@ -64,11 +64,14 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
         // below can be added or skipped in any order.
         String getUrl = baseUrl + "/" + apiversion + "/" + baseID + "/" + tableName + "?";
         if (!fields.equals("")) {
-            // Field names are split on commas only and sent without URL encoding, so "Name, Age"
-            // sends " Age" with its leading space.
+            // Field names are split on commas, trimmed and URL-encoded as UTF-8, so "Name, Age"
+            // sends "Name" and "Age".
             String[] keys = fields.split(",");
-            for (int i = 0; i < keys.length; i++) {
-                getUrl += "&fields[]=" + keys[i];
+            try {
+                for (int i = 0; i < keys.length; i++) {
+                    getUrl += "&fields[]=" + URLEncoder.encode(keys[i].trim(), "UTF-8");
+                }
+            } catch (UnsupportedEncodingException e) {
             }
         }
         if (!filter.equals("")) {
@@ -209,6 +212,8 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
             }
             data.put("records", fields);
         } catch (Exception e) {
+            ErrorOccurred("Bad records: " + e.getMessage());
+            return;
         }
         // On Android the default charset used by getBytes() is UTF-8, which matches the JSON
         // Content-Type.
@@ -342,6 +347,9 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
         headers.clear();
         headers.put("Authorization", "Bearer " + apikey);
         headers.put("Content-Type", "application/json");
+        // The PATCH is sent after the GET returns, when another call may have rebuilt headers, so
+        // it uses a copy taken now.
+        final Map<String, String> patchHeaders = new HashMap<>(headers);
 
         HttpUtils.doHttpReqeust("GET", getUrl, headers, null, new HttpUtils.Callback() {
             @Override
@@ -425,7 +433,7 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
                             JSONObject dd = new JSONObject();
                             dd.put("records", cc);
                             String patchUrl = baseUrl + "/" + apiversion + "/" + baseID + "/" + tableName + "?";
-                            HttpUtils.doHttpReqeust("PATCH", patchUrl, headers, dd.toString().getBytes(), new HttpUtils.Callback() {
+                            HttpUtils.doHttpReqeust("PATCH", patchUrl, patchHeaders, dd.toString().getBytes(), new HttpUtils.Callback() {
                                 @Override
                                 public void onSuccess(String result) {
                                     try {
@@ -460,7 +468,7 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
                             });
                         }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -552,7 +560,12 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
                                         }
                                     });
                                 } catch (JSONException e) {
-                                    e.printStackTrace();
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ErrorOccurred("Unknown error while deleting");
+                                        }
+                                    });
                                 }
                             }
 
@@ -618,7 +631,12 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
                         }
                     });
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ErrorOccurred("Unknown error while deleting");
+                        }
+                    });
                 }
             }
 
@@ -655,8 +673,12 @@ public class QualetixAirtable extends AndroidNonvisibleComponent implements
     @DesignerProperty(defaultValue = "", editorType = "string")
     @SimpleProperty(description = "")
     public void TableName(String tableName) {
-        // The table name is placed in request paths without URL encoding.
-        this.tableName = tableName;
+        // The table name is a path segment of every request URL, so it is stored URL-encoded as
+        // UTF-8, with spaces as %20.
+        try {
+            this.tableName = URLEncoder.encode(tableName, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+        }
     }
 
     @DesignerProperty(defaultValue = "", editorType = "string")
