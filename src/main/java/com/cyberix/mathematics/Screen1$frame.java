@@ -276,6 +276,7 @@ public class Screen1$frame extends ModuleBody
     case 3:
     case 12:
     case 13:
+    case 14:
     case 203:
     case 204:
     case 227:
@@ -290,10 +291,9 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
       return 0;
-    // Selectors 2 and 14 accept only a Screen1 as the single argument.
+    // Selector 2 accepts only a Bundle as the single argument, because apply1 casts it to Bundle.
     case 2:
-    case 14:
-      if ((paramObject instanceof Screen1))
+      if ((paramObject instanceof Bundle))
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -387,44 +387,43 @@ public class Screen1$frame extends ModuleBody
     // mismatch still leaves the earlier values in the context, but the nonzero result means the
     // call is not run.
     case 16:
-      if ((paramObject1 instanceof Screen1))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
-          if ((paramObject3 instanceof String))
+          paramCallContext.value3 = paramObject3;
+          if ((paramObject4 instanceof Object[]))
           {
-            paramCallContext.value3 = paramObject3;
             paramCallContext.value4 = paramObject4;
             paramCallContext.proc = paramModuleMethod;
             paramCallContext.pc = 4;
             return 0;
           }
-          return -786429;
+          return -786428;
         }
         return -786430;
       }
       return -786431;
     case 15:
-      if ((paramObject1 instanceof Screen1))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
           if ((paramObject3 instanceof String))
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            if ((paramObject4 instanceof Object[]))
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;
               paramCallContext.pc = 4;
               return 0;
             }
-            // This code is reached only by selector 15, whose fourth argument must also be a
-            // String.
+            // The fourth argument must be the Object[] of event arguments that apply4 casts it to.
             return -786428;
           }
           return -786429;

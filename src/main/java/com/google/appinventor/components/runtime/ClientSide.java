@@ -23,17 +23,24 @@ public class ClientSide extends Thread {
 
     @Override
     public void run() {
+        if (socket == null)
+            return;
         try {
             do {
                 socket.connect();
             } while (!socket.isConnected());
             // Shared state is set only after connect returns. On IOException no manager is created
-            // and isConnected stays unchanged.
+            // and isConnected stays unchanged; the socket is closed.
             Bluetooth.manager = new Manager(socket);
             Bluetooth.manager.start();
             Bluetooth.isConnected = true;
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                socket.close();
+            } catch (IOException closeException) {
+                closeException.printStackTrace();
+            }
         }
     }
 }

@@ -6,6 +6,8 @@ import com.google.appinventor.components.annotations.SimpleFunction;
 import com.google.appinventor.components.annotations.SimpleObject;
 import com.google.appinventor.components.common.ComponentCategory;
 
+import java.util.Locale;
+
 /**
  * Unit conversions, grouping separators and prefix/suffix formatting. Each one either returns its
  * result or delivers it through the IndirectFormatting event.
@@ -51,15 +53,15 @@ public class NumberFormatting extends AndroidNonvisibleComponent {
         // 5 for kg and grams
 
         if (format == 1)
-            result = (number / 100) + "cm";
+            result = (number / 100) + "m";
         else if (format == 2)
-            result = number * 1000 + "km";
+            result = number / 1000 + "km";
         else if (format == 3)
             result = (number / 1000000000) + "GB";
         else if (format == 4)
             result = (number / 1000000) + "MB";
         else if (format == 5) {
-            result = (number * 1000) + "kg";
+            result = (number * 1000) + "g";
         } else
             Error(1);
 
@@ -75,9 +77,9 @@ public class NumberFormatting extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "put separators in numbers")
     public String Separate(int number, String separator) {
-        // Grouping follows the default locale, and only comma characters are replaced. Under a
-        // comma locale, 1234567 with "." gives "1.234.567". A minus sign is kept.
-        return String.format("%,d", number).replace(",", separator);
+        // Grouping is done with commas whatever the device locale, and each comma is replaced, so
+        // 1234567 with "." gives "1.234.567". A minus sign is kept.
+        return String.format(Locale.US, "%,d", number).replace(",", separator);
     }
 
     @SimpleFunction(description = "trigger the Indirect formatting event and formatt to a default format")
@@ -88,15 +90,15 @@ public class NumberFormatting extends AndroidNonvisibleComponent {
         // 4 for bytes and megabytes
         // 5 for kg and grams
         if (format == 1)
-            IndirectFormatting((number / 100) + "cm");
+            IndirectFormatting((number / 100) + "m");
         else if (format == 2)
-            IndirectFormatting((number * 1000) + "km");
+            IndirectFormatting((number / 1000) + "km");
         else if (format == 3)
             IndirectFormatting((number / 1000000000) + "GB");
         else if (format == 4)
             IndirectFormatting((number / 1000000) + "MB");
         else if (format == 5)
-            IndirectFormatting((number * 1000) + "kg");
+            IndirectFormatting((number * 1000) + "g");
         else
             Error(2);
 
@@ -110,6 +112,6 @@ public class NumberFormatting extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "trigger the Indirect formatting event and add separator to a number")
     public void IndirectSeparator(int number, String separator) {
-        IndirectFormatting(String.format("%,d", number).replace(",", separator));
+        IndirectFormatting(String.format(Locale.US, "%,d", number).replace(",", separator));
     }
 }

@@ -53,9 +53,11 @@ public class SimpleToast extends AndroidNonvisibleComponent {
             Toast toast = Toast.makeText(container.$context(), noround, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, x, y);
             // Here the whole toast view is recoloured. This replaces its background drawable, so
-            // the default rounded shape is lost.
+            // the default rounded shape is lost. Where the platform gives text toasts no view, the
+            // toast is shown uncoloured.
             View bview = toast.getView();
-            bview.setBackgroundColor(backgroundColour);
+            if (bview != null)
+                bview.setBackgroundColor(backgroundColour);
             toast.show();
 
         }
@@ -84,7 +86,8 @@ public class SimpleToast extends AndroidNonvisibleComponent {
             Toast toast = Toast.makeText(container.$context(), noround, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, x, y);
             View bview = toast.getView();
-            bview.setBackgroundColor(backgroundColour);
+            if (bview != null)
+                bview.setBackgroundColor(backgroundColour);
             toast.show();
 
         }
