@@ -155,8 +155,7 @@ public class Screen9F19FG$frame extends ModuleBody {
         // count in pc, then returns 0. apply1 later receives value1 as obj.
         switch (moduleMethod.selector) {
             case 12:
-            case 24:
-                if (!(obj instanceof Screen9F19FG)) {
+                if (!(obj instanceof Bundle)) {
                     // A nonzero result rejects the call. -786431 marks argument 1 as the offending
                     // one. match4 below uses -786430, -786429 and -786428 for arguments 2, 3 and
                     // 4, one step per position. Nothing is stored in the CallContext on this path.
@@ -182,6 +181,7 @@ public class Screen9F19FG$frame extends ModuleBody {
             case 13:
             case 22:
             case 23:
+            case 24:
             case 30:
             case 31:
             case 33:
@@ -1597,11 +1597,11 @@ public class Screen9F19FG$frame extends ModuleBody {
         // leave earlier values in the CallContext, and proc and pc stay unset.
         switch (moduleMethod.selector) {
             case 25:
-                if (!(obj instanceof Screen9F19FG)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -1609,7 +1609,7 @@ public class Screen9F19FG$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -1617,18 +1617,18 @@ public class Screen9F19FG$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 26:
-                if (!(obj instanceof Screen9F19FG)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
+                if (!(obj4 instanceof Object[])) {
+                    return -786428;
+                }
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
