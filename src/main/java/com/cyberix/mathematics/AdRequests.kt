@@ -34,15 +34,16 @@ object AdRequests {
         CAS.settings.loadingMode = 2
         CAS.settings.userConsent = 1
         // The manager is built only on the first call, so only that call's dialog is dismissed by
-        // the completion listener.
-        if (AdRequests.casManager == null) {
+        // the completion listener; a later call's dialog is dismissed at once.
+        val isFirstCall = AdRequests.casManager == null
+        if (isFirstCall) {
             AdRequests.casManager = CAS.buildManager()
                 .withCasId(Constants.Package_Name)
                 .withCompletionListener { dialog?.dismiss() }
                 .withAdTypes(AdType.Banner, AdType.Interstitial)
                 .withTestAdMode(false)
                 .initialize(activity)
-        }
+        } else dialog?.dismiss()
         // Replaced on every call; the most recent callback is the one passed to showInterstitial.
         adCallback =  object : AdCallback{
             override fun onShown(ad: AdStatusHandler) {
@@ -66,9 +67,8 @@ object AdRequests {
                 FireDB.incrementAnalytics(Constants.Increment_AdClicked)
             }
         }
-        // Each call adds another load listener to the shared manager, which is non-null here
-        // because of the block above.
-        casManager!!.onAdLoadEvent.add(object : AdLoadCallback {
+        // The load listener is added once, with the manager, so each load is counted once.
+        if (isFirstCall) casManager!!.onAdLoadEvent.add(object : AdLoadCallback {
             override fun onAdLoaded(type: AdType) {
                 // Only Banner and Interstitial are enabled, so every other load is counted as a
                 // banner.

@@ -13,9 +13,11 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import berlin.volders.badger.BadgeShape
 import berlin.volders.badger.Badger
@@ -23,7 +25,6 @@ import berlin.volders.badger.CountBadge
 import com.awesomedialog.blennersilva.awesomedialoglibrary.AwesomeProgressDialog
 import com.cyberix.mathematics.databinding.ActivityCalcBinding
 import com.cyberix.mathematics.viewmodels.MainViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,15 +49,16 @@ class CalcActivity : AppCompatActivity() {
 
         // The layout is inflated inside this coroutine, so binding and t stay uninitialised until
         // it runs. The 100 ms delay lets the loading dialog show before the heavy setContentView
-        // call.
-        CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main) {
+        // call. The coroutine belongs to the activity, so it is cancelled if the activity is
+        // destroyed first.
+        lifecycleScope.launch(Dispatchers.Main) {
                 delay(100)
                 binding = DataBindingUtil.setContentView(this@CalcActivity, R.layout.activity_calc)
                 binding.apply {
                     eventHandlers = EventHandlers
                     supportActionBar?.show()
                     supportActionBar?.title = intent.getStringExtra("Examples")
-                    var color = intent.getIntExtra("Color",R.color.color_general)
+                    var color = intent.getIntExtra("Color",ContextCompat.getColor(this@CalcActivity, R.color.color_general))
                     binding.color = ColorDrawable(color)
                     // Mixes 80% white into the colour. For example, black 0xFF000000 becomes
                     // 0xFFCCCCCC, since 0.8 × 255 = 204 per channel.
@@ -150,8 +152,7 @@ class CalcActivity : AppCompatActivity() {
                             setSelection(length())
                         }
                     }
-                    // This observer is not tied to the activity lifecycle, unlike textInput above.
-                    viewModel.isSteps.observeForever{
+                    viewModel.isSteps.observe(this@CalcActivity){
                         if (it)
                             stepsBadge.setAlpha(255)
                         else

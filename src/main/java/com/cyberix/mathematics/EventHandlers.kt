@@ -111,7 +111,7 @@ object EventHandlers {
         // code 1.
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag())
             .putExtra(RecognizerIntent.EXTRA_PROMPT, "I am Listening...")
         // Devices with no speech recognizer throw here instead of opening anything.
         try {

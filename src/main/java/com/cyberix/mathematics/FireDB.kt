@@ -8,6 +8,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
@@ -26,7 +27,7 @@ object FireDB {
     private fun getFireStoreDB():FirebaseFirestore{
         val database = Firebase.firestore
         // Offline persistence is off, so get() results come from the server rather than a local
-        // cache, and the read-then-write counters below start from server values.
+        // cache.
         database.firestoreSettings = firestoreSettings { persistenceEnabled = false }
         return database
     }
@@ -39,8 +40,9 @@ object FireDB {
 
         firebaseAuth.signInAnonymously().addOnSuccessListener {
             // A successful sign-in that still yields no uid is treated like a failure and offers a
-            // retry.
+            // retry. The retry opens its own loading dialog, so this one is closed first.
             if (firebaseAuth.uid.isNullOrEmpty()) {
+                dialog.dismiss()
                 HelperMethods.showConnectionErrorDialog(context){signIn(context)}
             } else {
                 try {
@@ -55,10 +57,12 @@ object FireDB {
                     // resolve to the Firestore overload through its default database.
                     getAppData(context,dialog)
                 } catch (e: Exception) {
+                    dialog.dismiss()
                     HelperMethods.showConnectionErrorDialog(context){signIn(context)}
                 }
             }
         }.addOnFailureListener {
+            dialog.dismiss()
             HelperMethods.showConnectionErrorDialog(context){signIn(context)}
         }
     }
@@ -119,6 +123,8 @@ object FireDB {
                                     context as Activity,
                                     dialog)
                             }
+                        } else {
+                            HelperMethods.showConnectionErrorDialog(context){getAppData(context,dialog)}
                         }
                     }
                 } else {
@@ -169,7 +175,7 @@ object FireDB {
             }
 
             val c = Calendar.getInstance(TimeZone.getTimeZone("GMT+2:00"))
-            val dateformat = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH)
+            val dateformat = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).apply { timeZone = c.timeZone }
             val date = c.timeInMillis
             val docName = dateformat.format(Date(date))
 
@@ -180,10 +186,12 @@ object FireDB {
             docRef.get().addOnSuccessListener { document ->
                 try {
                     if (document.exists() && (document.get(parentName) != null)) {
-                        docRef.update(parentName, "${document.get(parentName)}".toInt() + 1)
+                        // The store adds to its own current value, so events recorded together
+                        // all count.
+                        docRef.update(parentName, FieldValue.increment(1))
                     } else {
-                        val mapping = HashMap<String, Int>()
-                        mapping[parentName] = 1
+                        val mapping = HashMap<String, Any>()
+                        mapping[parentName] = FieldValue.increment(1)
                         // A merge keeps the day's other counters, so {Started: 5} plus Steps
                         // becomes {Started: 5, Steps: 1}. update would fail on a missing document.
                         docRef.set(mapping, SetOptions.merge())
@@ -200,11 +208,11 @@ object FireDB {
 
         docRef.get().addOnSuccessListener { document ->
             if (document.get("Query") == null) {
-                val mapping = HashMap<String, Int>()
-                mapping["Query"] = 1
+                val mapping = HashMap<String, Any>()
+                mapping["Query"] = FieldValue.increment(1)
                 docRef.set(mapping, SetOptions.merge())
             } else {
-                docRef.update("Query", "${document.get("Query")}".toInt() + 1)
+                docRef.update("Query", FieldValue.increment(1))
             }
         }
     }

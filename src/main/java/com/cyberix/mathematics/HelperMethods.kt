@@ -101,18 +101,18 @@ object HelperMethods {
     fun savePngFromUrl(url: String, view: View) {
         Toast.makeText(view.context, "Saving...", Toast.LENGTH_SHORT).show()
         Thread {
-            val date = Date()
-            val urlConnection: URLConnection = URL(url).openConnection()
-            val inputStream = urlConnection.getInputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            val myDir = File(Environment.getExternalStorageDirectory().toString() + "/Download", "HeraldMathematics")
-            if (!myDir.exists()) {
-                myDir.mkdir()
-            }
-            val fileName = "Problem" + "-" + date.time + ".png"
-            val file = File(myDir.absolutePath + "/" + fileName)
-
+            // A failed download (no network, a server error) also ends in the failure toast.
             try {
+                val date = Date()
+                val urlConnection: URLConnection = URL(url).openConnection()
+                val bitmap = urlConnection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                val myDir = File(Environment.getExternalStorageDirectory().toString() + "/Download", "HeraldMathematics")
+                if (!myDir.exists()) {
+                    myDir.mkdir()
+                }
+                val fileName = "Problem" + "-" + date.time + ".png"
+                val file = File(myDir.absolutePath + "/" + fileName)
+
                 val out = FileOutputStream(file)
                 // If decodeStream returned null, this call throws, and the catch shows the failure
                 // toast.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
@@ -43,6 +44,12 @@ object Requests {
     private var stepsUrl = ""
     private var relatedUrl = ""
     private lateinit var viewModel: MainViewModel
+    // One request queue, started on first use, carries every request, so no dispatcher threads
+    // pile up.
+    private var requestQueue: RequestQueue? = null
+
+    private fun requestQueue(context: Context): RequestQueue =
+        requestQueue ?: Volley.newRequestQueue(context.applicationContext).also { requestQueue = it }
 
     fun requestSolution(inputProblem: String, activity: AppCompatActivity, alertDialog: AwesomeProgressDialog, viewPager2:ViewPager2? = null) {
 
@@ -246,7 +253,7 @@ object Requests {
         )
 
         //Dispatch Quote request
-        Volley.newRequestQueue(context).add(quoteRequest)
+        requestQueue(context).add(quoteRequest)
     }
 
     //Function to request related inputs
@@ -278,7 +285,7 @@ object Requests {
         )
 
         //Dispatch relatedRequest
-        Volley.newRequestQueue(context).add(relatedRequest)
+        requestQueue(context).add(relatedRequest)
     }
 
     //Function that check the security before dispatching request
@@ -297,7 +304,7 @@ object Requests {
             return
         }
 
-        val httpRequestQueue = Volley.newRequestQueue(context)
+        val httpRequestQueue = requestQueue(context)
 
         //Define getPolicyRequest
         val getPolicyRequest = StringRequest(Request.Method.GET, Constants.Policy_Url, Response.Listener {

@@ -117,6 +117,21 @@ class CalcScreenTest {
     }
 
     @Test
+    fun closedCalcScreenLeavesNoObserverOnTheModel() {
+        val intent = Intent(context, CalcActivity::class.java).putExtra("Color", context.getColor(R.color.color_algebra))
+        val controller = Robolectric.buildActivity(CalcActivity::class.java, intent).setup()
+        settle()
+        val activity = controller.get()
+        activity.binding.viewPager.currentItem = 2
+        settle()
+        val model = ViewModelProvider(activity)[MainViewModel::class.java]
+        assertTrue(model.steps.hasObservers() && model.solution.hasObservers())
+        controller.pause().stop().destroy()
+        for (data in listOf(model.isSteps, model.steps, model.solution, model.related, model.isTimeOut))
+            assertFalse(data.hasObservers())
+    }
+
+    @Test
     fun examplesPageListsTheCategoryAndATapFillsTheInput() {
         val activity = started("Geometry")
         val expected = ArrayList<Examples>().also { Examples.fillExamples("Geometry", it, activity) }

@@ -17,9 +17,12 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.NetworkDispatcher
 import com.cyberix.mathematics.fragments.FragmentSolution
 import com.cyberix.mathematics.fragments.FragmentSteps
+import com.cyberix.mathematics.modelobjects.Solutions
 import com.cyberix.mathematics.viewmodels.MainViewModel
+import com.google.gson.Gson
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -182,6 +185,17 @@ class SolveTest {
     }
 
     @Test
+    fun solvesShareOneRequestQueue() {
+        val activity = start()
+        solve(activity, "2*(3+4)")
+        fun dispatchers() = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher }
+        val before = dispatchers()
+        enter(activity, "1+1")
+        TestSupport.waitFor { result(activity).plaintext == "2" && model(activity).related.value != null }
+        assertEquals(before, dispatchers())
+    }
+
+    @Test
     fun timedOutNoticeReloadsTheQueryWithLongerScanTimeout() {
         val activity = start()
         // 11 additions: the Result pod's cost passes the default scantimeout of 5
@@ -226,6 +240,13 @@ class SolveTest {
         assertFalse(ShadowToast.getTextOfLatestToast().orEmpty().contains("Exception"))
         assertEquals(View.GONE, button.visibility)
 
+        // Pods without a steps subpod: their title menu copies the pod's own text.
+        model(activity).steps.value = model(activity).solution.value
+        shadowOf(Looper.getMainLooper()).idle()
+        podMenu(rows(stepsPage(activity), R.id.recyclerSolution)[0], "Copy text")
+        assertEquals(model(activity).solution.value!!.queryresult.pods[0].subpods[0].plaintext,
+            activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
         // With every pod timed out the steps answer has no pods. The button is hidden by then (the steps are
         // shown, and this answer has no step-by-step state), so its click handler is run on the hidden button.
         HelperMethods.setRequestTimeOut(activity, 0.1f)
@@ -261,6 +282,13 @@ class SolveTest {
         val file = folder.listFiles()!!.single()
         assertEquals("Saved in : ${file.path}", (saved.first() as TextView).text.toString())
         assertEquals(result(activity).img.width, file.inputStream().buffered().use { BitmapFactory.decodeStream(it) }.width)
+
+        // The image is gone from the server: the failure toast, no crash.
+        model(activity).solution.value = Gson().fromJson(
+            Gson().toJson(model(activity).solution.value).replace("/img/", "/img/gone-"), Solutions::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        podMenu(rows(solutionPage(activity), R.id.recyclerSolution)[1], "Save image")
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Image couldn`t be saved!" }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.Button
 import androidx.test.core.app.ActivityScenario
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
@@ -35,6 +36,8 @@ class StartTest {
     fun setUp() {
         Constants.Api_Key = ""
         AdRequests.casManager = null
+        FirebaseAuth.serverAnswers = true
+        FirebaseRemoteConfig.serverAnswers = true
         // API2 has the lowest Query counter, so the start must pick it rather than the first document.
         firestore.collection("APIs").document("API1").update("Query", 7)
         firestore.collection("APIs").document("API2").update("Query", 2)
@@ -98,6 +101,25 @@ class StartTest {
     }
 
     @Test
+    fun failedSignInOrRemoteConfigOffersRetryAndLeavesNoLoadingDialog() {
+        fun retryWhenServerAnswersAgain(answer: () -> Unit) {
+            launch().use {
+                TestSupport.waitFor { visibleDialogs().any { d -> "Connection Error" in TestSupport.texts(d) } }
+                answer()
+                visibleDialogs().single { d -> "Connection Error" in TestSupport.texts(d) }
+                    .findViewById<Button>(android.R.id.button1).performClick()
+                // The second start also shows the rate prompt; no loading dialog may stay up.
+                TestSupport.waitFor { Constants.Api_Key.isNotEmpty() && visibleDialogs().none { d -> "Fetching Data" in TestSupport.texts(d) } }
+            }
+            Constants.Api_Key = ""
+        }
+        FirebaseAuth.serverAnswers = false
+        retryWhenServerAnswersAgain { FirebaseAuth.serverAnswers = true }
+        FirebaseRemoteConfig.serverAnswers = false
+        retryWhenServerAnswersAgain { FirebaseRemoteConfig.serverAnswers = true }
+    }
+
+    @Test
     fun rootedDeviceGetsOnlyInvalidDeviceDialog() {
         ShadowBuild.setTags("test-keys")
         launch().use {
@@ -134,5 +156,9 @@ class StartTest {
         TestSupport.waitFor { count(stats, "Success") == 1L && count(api, "Query") == 3L }
         FireDB.incrementValue("Success")
         TestSupport.waitFor { count(stats, "Success") == 2L && count(api, "Query") == 4L }
+        // Two events recorded together both count.
+        FireDB.incrementValue("Success")
+        FireDB.incrementValue("Success")
+        TestSupport.waitFor { count(stats, "Success") == 4L && count(api, "Query") == 6L }
     }
 }

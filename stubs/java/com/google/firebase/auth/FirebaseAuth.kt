@@ -1,9 +1,10 @@
-// Stand-in for Firebase Auth (not served by Maven; a sign-in service): anonymous sign-in always
-// succeeds and gives this process a random uid.
+// Stand-in for Firebase Auth (not served by Maven; a sign-in service): anonymous sign-in succeeds
+// while the sign-in server answers, and gives this process a random uid.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.io.IOException
 import java.util.UUID
 
 class FirebaseAuth private constructor() {
@@ -12,6 +13,7 @@ class FirebaseAuth private constructor() {
         private set
 
     fun signInAnonymously(): Task<Void> {
+        if (!serverAnswers) return Tasks.forException(IOException("The sign-in server does not answer"))
         synchronized(this) {
             if (uid == null) uid = UUID.randomUUID().toString()
         }
@@ -20,6 +22,10 @@ class FirebaseAuth private constructor() {
 
     companion object {
         private val instance = FirebaseAuth()
+
+        /** Whether the sign-in server answers. */
+        @JvmField
+        var serverAnswers = true
 
         @JvmStatic
         fun getInstance(): FirebaseAuth = instance

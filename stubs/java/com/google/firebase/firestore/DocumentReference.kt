@@ -1,5 +1,6 @@
 // Replacement for Cloud Firestore's documents (not served by Maven), over the in-process store in
-// FirebaseFirestore: read a document, merge fields into it, or update one field of an existing one.
+// FirebaseFirestore: read a document, merge fields into it, or update one field of an existing one;
+// a FieldValue increment is added to the field's current value under the store's lock.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
@@ -18,7 +19,7 @@ class DocumentReference internal constructor(
     fun set(data: Map<String, Any?>, options: SetOptions): Task<Void> {
         firestore.withCollection(collectionName) { collection ->
             val fields = collection.getOrPut(id) { LinkedHashMap() }
-            data.forEach { (field, value) -> fields[field] = storedValue(value) }
+            data.forEach { (field, value) -> fields[field] = resolved(value, fields[field]) }
         }
         return Tasks.forResult(null)
     }
@@ -26,11 +27,24 @@ class DocumentReference internal constructor(
     /** Sets one field of an existing document; fails when the document does not exist. */
     fun update(field: String, value: Any?): Task<Void> {
         val updated = firestore.withCollection(collectionName) { collection ->
-            collection[id]?.put(field, storedValue(value))
+            collection[id]?.let { it[field] = resolved(value, it[field]) }
             collection.containsKey(id)
         }
         return if (updated) Tasks.forResult(null)
         else Tasks.forException(IllegalStateException("No document to update: $collectionName/$id"))
+    }
+}
+
+private fun resolved(value: Any?, current: Any?): Any? =
+    if (value is FieldValue) value.appliedTo(current) else storedValue(value)
+
+/** A value the store computes from the field's current one: an increment (a missing field counts as 0). */
+class FieldValue private constructor(private val delta: Long) {
+    internal fun appliedTo(current: Any?): Long = ((current as? Number)?.toLong() ?: 0L) + delta
+
+    companion object {
+        @JvmStatic
+        fun increment(l: Long): FieldValue = FieldValue(l)
     }
 }
 

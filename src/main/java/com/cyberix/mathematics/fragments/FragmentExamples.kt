@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,7 +40,7 @@ class FragmentExamples : Fragment() {
         migratingBinding = FragmentExamplesBinding.bind(root)
 
         // Throws if the fragment is not attached to an activity.
-        val color = activity?.intent?.getIntExtra("Color", R.color.color_general)!!
+        val color = activity?.intent?.getIntExtra("Color", ContextCompat.getColor(requireContext(), R.color.color_general))!!
 
         migratingBinding.apply {
             recyclerExamples.layoutManager = LinearLayoutManager(activity)

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.slider.Slider
@@ -29,7 +30,7 @@ class FragmentSettings : DialogFragment() {
     ): View {
         migratingBinding = FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container))
 
-        val color = activity?.intent?.getIntExtra("Color", R.color.color_general)!!
+        val color = activity?.intent?.getIntExtra("Color", ContextCompat.getColor(requireContext(), R.color.color_general))!!
         migratingBinding.color = ColorDrawable(color)
         // A softer variant of the same color, 70% of the way to white.
         migratingBinding.colorSoft = ColorDrawable(ColorUtils.blendARGB(color, Color.WHITE, 0.7f))

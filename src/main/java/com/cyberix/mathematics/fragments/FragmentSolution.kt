@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
@@ -39,7 +40,7 @@ class FragmentSolution : Fragment() {
         val view = inflater.inflate(R.layout.fragment_solution, container, false)
         binding = FragmentSolutionBinding.bind(view)
         // The background color comes from the launching intent's "Color" extra.
-        binding.color = ColorDrawable(activity?.intent?.getIntExtra("Color",R.color.color_general)!!)
+        binding.color = ColorDrawable(activity?.intent?.getIntExtra("Color",ContextCompat.getColor(requireContext(), R.color.color_general))!!)
         binding.eventHandlers = EventHandlers
 
         binding.txtTimeOut.text = HtmlCompat.fromHtml("Some results didn't have enough time to load, <font color=\"blue\">Click Me! </> to reload them.", HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -47,8 +48,9 @@ class FragmentSolution : Fragment() {
         binding.recyclerSolution.layoutManager = LinearLayoutManager(activity)
         binding.recyclerRelated.layoutManager = LinearLayoutManager(activity)
 
-        // Each new solution replaces the adapter rather than updating the existing one.
-        viewModel.solution.observeForever {
+        // Each new solution replaces the adapter rather than updating the existing one. The
+        // observers here end with this fragment's view.
+        viewModel.solution.observe(viewLifecycleOwner) {
             if(it!= null){
                 binding.txtNothingHere.visibility = View.GONE
                 binding.recyclerSolution.visibility = View.VISIBLE
@@ -57,7 +59,7 @@ class FragmentSolution : Fragment() {
             else binding.recyclerSolution.adapter = null
         }
 
-        viewModel.related.observeForever {
+        viewModel.related.observe(viewLifecycleOwner) {
             // Related content counts as empty when it is null or has no queries; the header and
             // list then hide together and the adapter is dropped.
             val isRelatedQueriesEmpty = it == null || it.relatedqueries.count <= 0
@@ -74,7 +76,7 @@ class FragmentSolution : Fragment() {
             }
         }
 
-        viewModel.isTimeOut.observeForever {
+        viewModel.isTimeOut.observe(viewLifecycleOwner) {
             if(it) binding.txtTimeOut.visibility = View.VISIBLE
             else binding.txtTimeOut.visibility = View.GONE
         }

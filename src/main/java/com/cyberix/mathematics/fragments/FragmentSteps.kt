@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,12 +30,13 @@ class FragmentSteps : Fragment() {
         binding.eventHandlers = EventHandlers
 
         // The !! throws if the fragment has no activity or the activity has no intent.
-        val color = activity?.intent?.getIntExtra("Color", R.color.color_general)!!
+        val color = activity?.intent?.getIntExtra("Color", ContextCompat.getColor(requireContext(), R.color.color_general))!!
         binding.color = ColorDrawable(color)
 
         binding.recyclerSolution.layoutManager = LinearLayoutManager(activity)
 
-        viewModel.steps.observeForever{
+        // The observers here end with this fragment's view.
+        viewModel.steps.observe(viewLifecycleOwner){
 
             it?.let { stepsArray ->
 
@@ -57,7 +59,7 @@ class FragmentSteps : Fragment() {
             }
         }
 
-        viewModel.isSteps.observeForever{
+        viewModel.isSteps.observe(viewLifecycleOwner){
 
             // True shows the load button but leaves the list's visibility to the steps observer.
             if(it){

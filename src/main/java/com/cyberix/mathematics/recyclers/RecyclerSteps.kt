@@ -56,7 +56,7 @@ class RecyclerSteps(private val mList: Solutions):
         holder.txtTitle.text = Html.fromHtml(mList.queryresult.pods[position].title + " <font color=\"blue\">(click me)</>")
 
         // The popup listener reads subIndex after the search, so copy and save act on the subpod
-        // it matched.
+        // it matched, or on the pod's first subpod when none matched.
         var subIndex = 0
 
         try{
@@ -72,8 +72,10 @@ class RecyclerSteps(private val mList: Solutions):
             holder.webViewSolution.settings.builtInZoomControls = false
             holder.webViewSolution.loadUrl(mList.queryresult.pods[position].subpods[subIndex].img.src)
         }catch (ex: IndexOutOfBoundsException){
-            // A pod without a steps subpod ends here. The toast shows the exception text and the
-            // row keeps its title.
+            // A pod without a steps subpod ends here. The toast shows the exception text, the row
+            // keeps its title and its web view is cleared of any earlier pod's image.
+            subIndex = 0
+            holder.webViewSolution.loadUrl("about:blank")
             Toast.makeText(holder.itemView.context, ex.toString(), Toast.LENGTH_SHORT).show()
         }
 
