@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 class CalcActivity : AppCompatActivity() {
     lateinit var binding:ActivityCalcBinding
     private val viewModel:MainViewModel by viewModels()
-    private lateinit var t:ActionBarDrawerToggle
+    private lateinit var toggle:ActionBarDrawerToggle
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return t.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,8 +47,8 @@ class CalcActivity : AppCompatActivity() {
             .setMessage("One moment please ,while the views are being set...")
             .show()
 
-        // The layout is inflated inside this coroutine, so binding and t stay uninitialised until
-        // it runs. The 100 ms delay lets the loading dialog show before the heavy setContentView
+        // The layout is inflated inside this coroutine, so binding and toggle stay uninitialised
+        // until it runs. The 100 ms delay lets the loading dialog show before the heavy setContentView
         // call. The coroutine belongs to the activity, so it is cancelled if the activity is
         // destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -83,9 +83,9 @@ class CalcActivity : AppCompatActivity() {
                     bottomNavigationView.background = null
                     bottomNavigationView.menu.getItem(3).isEnabled = false
                     val drawerLayout: DrawerLayout = drawerLayout
-                    t = ActionBarDrawerToggle(this@CalcActivity, drawerLayout, R.string.open, R.string.close)
-                    drawerLayout.addDrawerListener(t)
-                    t.syncState()
+                    toggle = ActionBarDrawerToggle(this@CalcActivity, drawerLayout, R.string.open, R.string.close)
+                    drawerLayout.addDrawerListener(toggle)
+                    toggle.syncState()
                     supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     nv.menu.getItem(1).isVisible = true
                     nv.menu.getItem(2).isVisible = true

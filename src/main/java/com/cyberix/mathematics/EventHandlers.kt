@@ -131,7 +131,7 @@ object EventHandlers {
             if (HelperMethods.isNetworkAvailable(context)) {
                 // The ad check runs before the request, so a due interstitial appears first.
                 AdRequests.adCounterLoadAd(context,1)
-                Requests.requestSolution(inputProblem.text.toString(), context as AppCompatActivity, HelperMethods.createAlertAlertDialog(context), viewPager2=viewPager2)
+                Requests.requestSolution(inputProblem.text.toString(), context as AppCompatActivity, HelperMethods.createRequestingDialog(context), viewPager2=viewPager2)
             } else {
                 HelperMethods.noInternetDialog(context)
             }
@@ -143,7 +143,7 @@ object EventHandlers {
         if (HelperMethods.isNetworkAvailable(context)) {
             // Step requests add 2, reaching the ad threshold faster than solution requests.
             AdRequests.adCounterLoadAd(context,2)
-            Requests.requestSteps(context as AppCompatActivity, HelperMethods.createAlertAlertDialog(context))
+            Requests.requestSteps(context as AppCompatActivity, HelperMethods.createRequestingDialog(context))
         } else {
             HelperMethods.noInternetDialog(context)
         }
@@ -185,7 +185,7 @@ object EventHandlers {
     fun txtViewTimeOutRequest(context: Context) {
         if (HelperMethods.isNetworkAvailable(context)) {
             // Sends an empty problem without a ViewPager2 and does not advance the ad counter.
-            Requests.requestSolution("", context as AppCompatActivity, HelperMethods.createAlertAlertDialog(context))
+            Requests.requestSolution("", context as AppCompatActivity, HelperMethods.createRequestingDialog(context))
         } else {
             HelperMethods.noInternetDialog(context)
         }

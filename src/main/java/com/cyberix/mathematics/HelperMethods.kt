@@ -157,7 +157,7 @@ object HelperMethods {
 
     var quote: String = ""
 
-    fun createAlertAlertDialog(context: Context): AwesomeProgressDialog {
+    fun createRequestingDialog(context: Context): AwesomeProgressDialog {
         val alertDialog = AwesomeProgressDialog(context)
         // The dialog cannot be cancelled, so the caller must dismiss the returned instance. The
         // hint text uses whatever quote holds at call time.
@@ -298,11 +298,11 @@ object HelperMethods {
 
     fun removeFromHistory(context: Context, position: Int) {
         val sharedPreferences = context.getSharedPreferences(Shared_History, Context.MODE_PRIVATE)
-        val cartArray: ArrayList<String> =
+        val history: ArrayList<String> =
             Gson().fromJson(sharedPreferences.getString(Shared_History, ""), ArrayList<String>().javaClass)
         // The position must be a valid index into the stored list, otherwise removeAt throws.
-        cartArray.removeAt(position)
-        val json = Gson().toJson(cartArray).toString()
+        history.removeAt(position)
+        val json = Gson().toJson(history).toString()
         sharedPreferences.edit().putString(Shared_History, json).apply()
     }
 

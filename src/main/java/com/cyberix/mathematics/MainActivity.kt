@@ -18,19 +18,19 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * The first read of binding inflates the layout and sets it as the content view, so the screen
-     * only appears once line 48 touches it.
+     * only appears once onCreate touches it.
      */
     private val binding by lazy{DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)}
-    private lateinit var t : ActionBarDrawerToggle
+    private lateinit var toggle : ActionBarDrawerToggle
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toggle takes home taps to open or close the drawer. Other items fall through to the
         // default handling.
-        return t.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
     }
 
-    override fun onCreate(savedInstanceSate: Bundle?) {
-        super.onCreate(savedInstanceSate)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         //Rate Bottom Sheet
         RateBottomSheetManager(this).setInstallDays(0).setLaunchTimes(2).setRemindInterval(2).monitor()
@@ -56,10 +56,10 @@ class MainActivity : AppCompatActivity() {
 
         //Drawer Layout Setup
         binding.apply {
-            t = ActionBarDrawerToggle(this@MainActivity, drawerLayout, R.string.open, R.string.close)
-            drawerLayout.addDrawerListener(t)
+            toggle = ActionBarDrawerToggle(this@MainActivity, drawerLayout, R.string.open, R.string.close)
+            drawerLayout.addDrawerListener(toggle)
             // Matches the drawer indicator to the drawer's current open or closed state.
-            t.syncState()
+            toggle.syncState()
             supportActionBar?.subtitle = "Your Personal Scientific Assistant"
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }

@@ -127,12 +127,12 @@ object Requests {
                     // A success flag with no pods is still reported as wrong input and counted as
                     // Failed.
                     if (solutions.queryresult.pods.isNotEmpty()) {
-                        for (item in solutions.queryresult.pods.indices) {
-                            if (!solutions.queryresult.pods[item].states.isNullOrEmpty()) {
-                                for (pod in solutions.queryresult.pods[item].states!!.indices) {
-                                    if (solutions.queryresult.pods[item].states!![pod].stepbystep) {
+                        for (podIndex in solutions.queryresult.pods.indices) {
+                            if (!solutions.queryresult.pods[podIndex].states.isNullOrEmpty()) {
+                                for (stateIndex in solutions.queryresult.pods[podIndex].states!!.indices) {
+                                    if (solutions.queryresult.pods[podIndex].states!![stateIndex].stepbystep) {
                                         viewModel.isSteps.value = true
-                                        stepsUrl = "$stepsUrl&podstate=${solutions.queryresult.pods[item].states!![pod].input.replace(" ", "+")}&podindex=${item+1}"
+                                        stepsUrl = "$stepsUrl&podstate=${solutions.queryresult.pods[podIndex].states!![stateIndex].input.replace(" ", "+")}&podindex=${podIndex+1}"
                                     }
                                 }
                             }

@@ -17,10 +17,10 @@ import com.cyberix.mathematics.recyclers.RecyclerExamples
 
 class FragmentExamples : Fragment() {
 
-    private lateinit var migratingBinding: FragmentExamplesBinding
+    private lateinit var binding: FragmentExamplesBinding
 
     private var examples = ArrayList<Examples>()
-    private lateinit var customRecycler: RecyclerExamples
+    private lateinit var examplesAdapter: RecyclerExamples
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,21 +35,21 @@ class FragmentExamples : Fragment() {
 
         // The list is filled before the adapter is built, so the adapter starts with the loaded
         // examples.
-        customRecycler = RecyclerExamples(examples)
+        examplesAdapter = RecyclerExamples(examples)
         val root: View = inflater.inflate(R.layout.fragment_examples, container, false)
-        migratingBinding = FragmentExamplesBinding.bind(root)
+        binding = FragmentExamplesBinding.bind(root)
 
         // Throws if the fragment is not attached to an activity.
         val color = activity?.intent?.getIntExtra("Color", ContextCompat.getColor(requireContext(), R.color.color_general))!!
 
-        migratingBinding.apply {
+        binding.apply {
             recyclerExamples.layoutManager = LinearLayoutManager(activity)
-            recyclerExamples.adapter = customRecycler
+            recyclerExamples.adapter = examplesAdapter
             // Light background tint: 80% white, 20% category color, e.g. 0xFFFF0000 gives
             // 0xFFFFCCCC.
             this.color = ColorDrawable(ColorUtils.blendARGB(color, Color.WHITE, 0.8f))
         }
 
-        return migratingBinding.root
+        return binding.root
     }
 }

@@ -21,57 +21,57 @@ import com.cyberix.mathematics.databinding.FragmentSettingsBinding
  */
 class FragmentSettings : DialogFragment() {
 
-    private lateinit var migratingBinding: FragmentSettingsBinding
+    private lateinit var binding: FragmentSettingsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        migratingBinding = FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container))
+        binding = FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container))
 
         val color = activity?.intent?.getIntExtra("Color", ContextCompat.getColor(requireContext(), R.color.color_general))!!
-        migratingBinding.color = ColorDrawable(color)
+        binding.color = ColorDrawable(color)
         // A softer variant of the same color, 70% of the way to white.
-        migratingBinding.colorSoft = ColorDrawable(ColorUtils.blendARGB(color, Color.WHITE, 0.7f))
+        binding.colorSoft = ColorDrawable(ColorUtils.blendARGB(color, Color.WHITE, 0.7f))
 
         // Filled from stored settings so the dialog opens showing what was last saved.
-        migratingBinding.scale = HelperMethods.getResultScale(requireContext())
-        migratingBinding.width = HelperMethods.getResultWidth(requireContext())
-        migratingBinding.timeout = HelperMethods.getRequestTimeOut(requireContext())
-        migratingBinding.definition = HelperMethods.isDefinition(requireContext())
-        migratingBinding.mathWorld = HelperMethods.isMathWorld( requireContext() )
+        binding.scale = HelperMethods.getResultScale(requireContext())
+        binding.width = HelperMethods.getResultWidth(requireContext())
+        binding.timeout = HelperMethods.getRequestTimeOut(requireContext())
+        binding.definition = HelperMethods.isDefinition(requireContext())
+        binding.mathWorld = HelperMethods.isMathWorld( requireContext() )
 
-        migratingBinding.checkboxMathWorld.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkboxMathWorld.setOnCheckedChangeListener { _, isChecked ->
             HelperMethods.setIsMathWorld(requireContext(), isChecked)
         }
 
-        migratingBinding.checkboxDefinition.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkboxDefinition.setOnCheckedChangeListener { _, isChecked ->
             HelperMethods.setIsDefinition(requireContext(), isChecked)
         }
 
         // The slider value is truncated to an Int, e.g. 359.7 becomes 359, and the same value goes
         // to both binding and storage.
-        migratingBinding.sliderImageWidth.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
+        binding.sliderImageWidth.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
             val width = value.toInt()
-            migratingBinding.width = width
+            binding.width = width
             HelperMethods.setResultWidth(requireContext(), width)
         })
 
         // Display and storage get the same rounded value, so they always agree.
-        migratingBinding.sliderScale.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
-            migratingBinding.scale = HelperMethods.roundToDecimalPlaces(value, 2)
+        binding.sliderScale.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
+            binding.scale = HelperMethods.roundToDecimalPlaces(value, 2)
             HelperMethods.setResultScale(requireContext(), HelperMethods.roundToDecimalPlaces(value, 2))
         })
 
-        migratingBinding.sliderTimeout.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
-            migratingBinding.timeout = HelperMethods.roundToDecimalPlaces(value, 1)
+        binding.sliderTimeout.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
+            binding.timeout = HelperMethods.roundToDecimalPlaces(value, 1)
             HelperMethods.setRequestTimeOut(requireContext(), HelperMethods.roundToDecimalPlaces(value, 1))
         })
 
         // Defaults are stored first and then read back, so the UI shows what storage actually
         // holds. The width default is the current screen width.
-        migratingBinding.btnSettingsReset.setOnClickListener {
+        binding.btnSettingsReset.setOnClickListener {
             HelperMethods.setResultScale(requireContext(), 1f)
             // The cast throws if the host is not an AppCompatActivity.
             HelperMethods.setResultWidth(requireContext(), HelperMethods.getScreenWidth(activity as AppCompatActivity))
@@ -79,17 +79,17 @@ class FragmentSettings : DialogFragment() {
             HelperMethods.setIsDefinition(requireContext(), false)
             HelperMethods.setIsMathWorld(requireContext(), false)
 
-            migratingBinding.scale = HelperMethods.getResultScale(requireContext())
-            migratingBinding.width = HelperMethods.getResultWidth(requireContext())
-            migratingBinding.timeout = HelperMethods.getRequestTimeOut(requireContext())
-            migratingBinding.definition = HelperMethods.isDefinition(requireContext())
-            migratingBinding.mathWorld = HelperMethods.isMathWorld( requireContext() )
+            binding.scale = HelperMethods.getResultScale(requireContext())
+            binding.width = HelperMethods.getResultWidth(requireContext())
+            binding.timeout = HelperMethods.getRequestTimeOut(requireContext())
+            binding.definition = HelperMethods.isDefinition(requireContext())
+            binding.mathWorld = HelperMethods.isMathWorld( requireContext() )
         }
 
-        migratingBinding.btnSettingsClose.setOnClickListener { dialog?.dismiss() }
+        binding.btnSettingsClose.setOnClickListener { dialog?.dismiss() }
 
         // The container width is derived from the screen width each time the view is created.
-        migratingBinding.layoutSettingsContainer.also {
+        binding.layoutSettingsContainer.also {
             val layoutParams = it.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             layoutParams.width = HelperMethods.convertPXtoDP(
                 HelperMethods.getScreenWidth((activity as AppCompatActivity)),
@@ -98,6 +98,6 @@ class FragmentSettings : DialogFragment() {
             it.layoutParams = layoutParams
         }
 
-        return migratingBinding.root
+        return binding.root
     }
 }

@@ -86,25 +86,25 @@ class FragmentSolution : Fragment() {
         return binding.root
     }
 
-    private fun loadBannerAd(frameLayout: LinearLayout) {
+    private fun loadBannerAd(bannerContainer: LinearLayout) {
         val bannerAdView = CASBannerView(requireContext(), AdRequests.casManager)
         // The adaptive size is computed from the current screen, so the banner height differs by
         // device.
         bannerAdView.size = AdSize.getAdaptiveBannerInScreen(requireContext())
-        frameLayout.addView(bannerAdView)
+        bannerContainer.addView(bannerAdView)
         bannerAdView.setAdListener(object : AdViewListener {
             override fun onAdViewLoaded(banner: CASBannerView) {
                 super.onAdViewLoaded(banner)
                 // Once a banner loads, the container and banner switch to wrap content so the
                 // container grows to the adaptive banner's height.
-                frameLayout.updateLayoutParams { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+                bannerContainer.updateLayoutParams { height = ViewGroup.LayoutParams.WRAP_CONTENT }
                 banner.updateLayoutParams { height = ViewGroup.LayoutParams.WRAP_CONTENT }
             }
 
             // Collapse the container when no banner could be loaded
             override fun onAdViewFailed(banner: CASBannerView, error: AdError) {
                 super.onAdViewFailed(banner, error)
-                frameLayout.updateLayoutParams { height = 0 }
+                bannerContainer.updateLayoutParams { height = 0 }
             }
 
             override fun onAdViewPresented(

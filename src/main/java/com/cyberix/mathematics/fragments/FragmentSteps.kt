@@ -38,12 +38,12 @@ class FragmentSteps : Fragment() {
         // The observers here end with this fragment's view.
         viewModel.steps.observe(viewLifecycleOwner){
 
-            it?.let { stepsArray ->
+            it?.let { steps ->
 
-                if(stepsArray.queryresult.numpods != 0){
+                if(steps.queryresult.numpods != 0){
 
                     binding.recyclerSolution.visibility = View.VISIBLE
-                    binding.recyclerSolution.adapter = RecyclerSteps(stepsArray)
+                    binding.recyclerSolution.adapter = RecyclerSteps(steps)
                     // Once steps are shown, the load button is hidden so they are not requested
                     // again.
                     binding.btnLoadSteps.visibility = View.GONE
