@@ -168,9 +168,9 @@ class CalcActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 with RESULT_OK carries speech results, and only the first candidate is
+        // The speech request code with RESULT_OK carries speech results, and only the first candidate is
         // used.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HelperMethods.REQUEST_CODE_SPEECH_INPUT && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val res: ArrayList<String> =
                     data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!

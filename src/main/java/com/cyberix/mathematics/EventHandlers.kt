@@ -107,15 +107,15 @@ object EventHandlers {
 
     // Initiates speech to text conversion
     fun btnVoiceInput(context: Context) {
-        // Asks for free-form English. The result comes back through onActivityResult with request
-        // code 1.
+        // Asks for free-form English. The result comes back through onActivityResult with
+        // REQUEST_CODE_SPEECH_INPUT.
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag())
             .putExtra(RecognizerIntent.EXTRA_PROMPT, "I am Listening...")
         // Devices with no speech recognizer throw here instead of opening anything.
         try {
-            (context as AppCompatActivity).startActivityForResult(intent, 1)
+            (context as AppCompatActivity).startActivityForResult(intent, HelperMethods.REQUEST_CODE_SPEECH_INPUT)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(context, "Speech to text is not supported by your device!", Toast.LENGTH_SHORT).show()
         }

@@ -52,7 +52,7 @@ object FireDB {
                         context.getSharedPreferences("Utils", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun",false).apply()
                         incrementAnalytics("Installs")
                     }
-                    incrementAnalytics("Started")
+                    incrementAnalytics(Constants.Increment_Started)
                     // Passing the Dialog selects the Remote Config overload; one-argument calls
                     // resolve to the Firestore overload through its default database.
                     getAppData(context,dialog)
@@ -76,9 +76,9 @@ object FireDB {
                 // in the retry dialog.
                 Constants.interstitialAdID = "${it.documents[0].get("InterstitialAd")}"
                 val version = "${it.documents[0].get("AppVersion")}"
-                // A remote version above 84 stops startup at the update prompt; for example 85
-                // prompts and 84 continues to load keys.
-                if (version.toInt() > 84){
+                // A remote version above App_Version stops startup at the update prompt; for
+                // example 85 prompts and 84 continues to load keys.
+                if (version.toInt() > Constants.App_Version){
                     HelperMethods.showUpdatePromptDialog(context)
                 }else{
                     getAPIKeys(context)
@@ -111,7 +111,7 @@ object FireDB {
                             Constants.interstitialAdID = mFirebaseRemoteConfig.getString("InterstitialAd")
                             Constants.Ads_Targeted_Age = mFirebaseRemoteConfig.getLong("AdsTargetedAge").toInt()
                             val version = mFirebaseRemoteConfig.getLong("AppVersion")
-                            if (version > 84){
+                            if (version > Constants.App_Version){
                                 HelperMethods.showUpdatePromptDialog(context)
                                 // On the continue path the dialog is not dismissed here but handed
                                 // to AdRequests.casInit.
@@ -167,9 +167,9 @@ object FireDB {
         // either way.
         if(!firebaseAuth.uid.isNullOrEmpty()){
             if (
-                parentName == "Success"
-                || parentName == "Steps"
-                || parentName == "Failed"){
+                parentName == Constants.Increment_Success
+                || parentName == Constants.Increment_Steps
+                || parentName == Constants.Increment_Failed){
                 // incrementQuery relies on Query_Document_ID having been set by getAPIKeys.
                 incrementQuery()
             }

@@ -404,7 +404,7 @@ object HelperMethods {
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.cyberix.mathematics")
+                        Uri.parse("https://play.google.com/store/apps/details?id=${Constants.Package_Name}")
                     )
                 )
                 (context as AppCompatActivity).finishAffinity()

@@ -101,7 +101,7 @@ object Requests {
                     // if the new related request fails.
                     viewModel.related.value = null
 
-                    incrementValue("Success")
+                    incrementValue(Constants.Increment_Success)
 
                     viewModel.solution.value = solutions
 
@@ -139,7 +139,7 @@ object Requests {
                         }
                     } else {
                         showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
-                        incrementValue("Failed")
+                        incrementValue(Constants.Increment_Failed)
                     }
 
                 } else {
@@ -147,10 +147,10 @@ object Requests {
                     // dialog and counts as Failed.
                     if (!solutions.queryresult.success && !solutions.queryresult.error) {
                         showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
-                        incrementValue("Failed")
+                        incrementValue(Constants.Increment_Failed)
                     } else {
                         showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
-                        incrementValue("Failed")
+                        incrementValue(Constants.Increment_Failed)
                     }
                 }
 
@@ -165,7 +165,7 @@ object Requests {
 
         }, Response.ErrorListener { error ->
 
-            incrementValue("Failed")
+            incrementValue(Constants.Increment_Failed)
 
             // A timeout is recognised by Volley's TimeoutError class name in the error's string
             // form.
@@ -195,7 +195,7 @@ object Requests {
 
         alertDialog.show()
 
-        incrementAnalytics("Steps")
+        incrementAnalytics(Constants.Increment_Steps)
 
         //Start Requesting daily quote
         requestQuote(activity.baseContext)
@@ -299,7 +299,7 @@ object Requests {
                checkSecurity(context, request)
             }
 
-            incrementValue("VpnAttempt")
+            incrementValue(Constants.Increment_VPN)
 
             return
         }

@@ -18,6 +18,7 @@ import com.cleversolutions.ads.AdStatusHandler
 import com.cleversolutions.ads.AdViewListener
 import com.cleversolutions.ads.android.CASBannerView
 import com.cyberix.mathematics.AdRequests
+import com.cyberix.mathematics.Constants
 import com.cyberix.mathematics.EventHandlers
 import com.cyberix.mathematics.FireDB
 import com.cyberix.mathematics.R
@@ -118,12 +119,12 @@ class FragmentSolution : Fragment() {
 
             override fun onAdViewClicked(banner: CASBannerView) {
                 super.onAdViewClicked(banner)
-                FireDB.incrementAnalytics("BannerClicked")
+                FireDB.incrementAnalytics(Constants.Increment_AdBClicked)
             }
         })
         // Counted once per call, whatever the load outcome, so it can be compared with
         // BannerClicked counts.
-        FireDB.incrementAnalytics("BannerRequests")
+        FireDB.incrementAnalytics(Constants.Increment_AdBRequests)
     }
 
 }
