@@ -35,9 +35,9 @@ object AdRequests {
         CAS.settings.userConsent = 1
         // The manager is built only on the first call, so only that call's dialog is dismissed by
         // the completion listener; a later call's dialog is dismissed at once.
-        val isFirstCall = AdRequests.casManager == null
+        val isFirstCall = casManager == null
         if (isFirstCall) {
-            AdRequests.casManager = CAS.buildManager()
+            casManager = CAS.buildManager()
                 .withCasId(Constants.Package_Name)
                 .withCompletionListener { dialog?.dismiss() }
                 .withAdTypes(AdType.Banner, AdType.Interstitial)

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import berlin.volders.badger.BadgeShape
@@ -58,7 +57,7 @@ class CalcActivity : AppCompatActivity() {
                     eventHandlers = EventHandlers
                     supportActionBar?.show()
                     supportActionBar?.title = intent.getStringExtra("Examples")
-                    var color = intent.getIntExtra("Color",ContextCompat.getColor(this@CalcActivity, R.color.color_general))
+                    val color = intent.getIntExtra("Color",ContextCompat.getColor(this@CalcActivity, R.color.color_general))
                     binding.color = ColorDrawable(color)
                     // Mixes 80% white into the colour. For example, black 0xFF000000 becomes
                     // 0xFFCCCCCC, since 0.8 × 255 = 204 per channel.
@@ -82,7 +81,6 @@ class CalcActivity : AppCompatActivity() {
                     }
                     bottomNavigationView.background = null
                     bottomNavigationView.menu.getItem(3).isEnabled = false
-                    val drawerLayout: DrawerLayout = drawerLayout
                     toggle = ActionBarDrawerToggle(this@CalcActivity, drawerLayout, R.string.open, R.string.close)
                     drawerLayout.addDrawerListener(toggle)
                     toggle.syncState()

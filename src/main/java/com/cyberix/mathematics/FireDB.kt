@@ -145,10 +145,8 @@ object FireDB {
         // use across API documents. Documents without a Query field are left out by orderBy.
         database.collection("APIs").orderBy("Query",Query.Direction.ASCENDING).limit(1).get().addOnSuccessListener {
             try {
-                val id = it.documents[0].id
-                Constants.Query_Document_ID = id
-                val key = "${it.documents[0].get("APIKey")}"
-                Constants.Api_Key = key
+                Constants.Query_Document_ID = it.documents[0].id
+                Constants.Api_Key = "${it.documents[0].get("APIKey")}"
                 onSuccess(it)
             }catch (e:Exception){
                 HelperMethods.showConnectionErrorDialog(context){getAPIKeys(context)}}
@@ -176,8 +174,7 @@ object FireDB {
 
             val c = Calendar.getInstance(TimeZone.getTimeZone("GMT+2:00"))
             val dateformat = SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH).apply { timeZone = c.timeZone }
-            val date = c.timeInMillis
-            val docName = dateformat.format(Date(date))
+            val docName = dateformat.format(Date(c.timeInMillis))
 
             // There is one Stats document per yyyy-MM-dd day, with one counter field per event
             // name.

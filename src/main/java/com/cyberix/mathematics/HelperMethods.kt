@@ -285,7 +285,7 @@ object HelperMethods {
         // Inserting at 0 keeps the newest entry first. Duplicates are kept and the list has no
         // size limit.
         history.add(0, string)
-        val json = Gson().toJson(history).toString()
+        val json = Gson().toJson(history)
         sharedPreferences.edit().putString(Shared_History, json).apply()
     }
 
@@ -302,7 +302,7 @@ object HelperMethods {
             Gson().fromJson(sharedPreferences.getString(Shared_History, ""), ArrayList<String>().javaClass)
         // The position must be a valid index into the stored list, otherwise removeAt throws.
         history.removeAt(position)
-        val json = Gson().toJson(history).toString()
+        val json = Gson().toJson(history)
         sharedPreferences.edit().putString(Shared_History, json).apply()
     }
 
@@ -324,28 +324,21 @@ object HelperMethods {
         // From Q on, only cellular, Wi-Fi and Ethernet transports count. Any other transport, or
         // null capabilities, falls through to false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            connectivityManager.apply {
-
-                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                    ?.run {
-                        return when {
-                            hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> return true
-                            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                            hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-                            else -> false
-                        }
+            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                ?.run {
+                    return when {
+                        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                        hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                        else -> false
                     }
-
-            }
-        } else {
-            connectivityManager.run {
-                // Before Q, the deprecated NetworkInfo is used, and only a connected active
-                // network returns true.
-                connectivityManager.activeNetworkInfo?.run {
-                    if (isConnected) return true
                 }
+        } else {
+            // Before Q, the deprecated NetworkInfo is used, and only a connected active network
+            // returns true.
+            connectivityManager.activeNetworkInfo?.run {
+                if (isConnected) return true
             }
-
         }
         return false
 
@@ -385,10 +378,10 @@ object HelperMethods {
             .setTitle(HtmlCompat.fromHtml("<u><font color=\"red\">Connection Error</></u>", HtmlCompat.FROM_HTML_MODE_LEGACY))
             .setMessage("An error has occurred while retrieving data from server ,\nPlease choose an option! ")
             .setCancelable(false)
-            .setPositiveButton("Retry!") { dialog, which ->
+            .setPositiveButton("Retry!") { _, _ ->
                 methodToRetry()
             }
-            .setNegativeButton("Exit!") { dialog, which ->
+            .setNegativeButton("Exit!") { _, _ ->
                 (context as AppCompatActivity).finishAffinity()
                 // finishAffinity closes every activity in the task, and exitProcess then ends the
                 // process, so nothing after this runs.
@@ -400,7 +393,7 @@ object HelperMethods {
         MaterialAlertDialogBuilder(context)
             .setTitle(HtmlCompat.fromHtml("<u><font color=\"red\">Update Required!</></u>", HtmlCompat.FROM_HTML_MODE_LEGACY))
             .setMessage("A new version of this app is required, update now and get the latest features, fixes and improvements \uD83E\uDD73")
-            .setPositiveButton("Update!") { dialog, which ->
+            .setPositiveButton("Update!") { _, _ ->
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -411,7 +404,7 @@ object HelperMethods {
                 // The store intent is started before the app finishes and the process ends.
                 exitProcess(0)
             }
-            .setNegativeButton("Exit!") { dialog, which ->
+            .setNegativeButton("Exit!") { _, _ ->
                 (context as AppCompatActivity).finishAffinity()
                 exitProcess(0)
             }
@@ -423,7 +416,7 @@ object HelperMethods {
         MaterialAlertDialogBuilder(context)
             .setTitle(HtmlCompat.fromHtml("<u><font color=\"red\">Invalid Device!</></u>", HtmlCompat.FROM_HTML_MODE_LEGACY))
             .setMessage("Unfortunately this device can't run the app correctly")
-            .setNegativeButton("Exit!") { dialog, which ->
+            .setNegativeButton("Exit!") { _, _ ->
                 (context as AppCompatActivity).finishAffinity()
                 exitProcess(0)
             }
@@ -448,7 +441,7 @@ object HelperMethods {
                 if (interstitialAd is InterstitialAd) {
                     // The cast requires the context to be an Activity, because the ad is shown
                     // over it.
-                    interstitialAd.show(context as Activity)
+                    interstitialAd.show(context)
                 }
             }
             dialog.dismiss()
@@ -457,8 +450,8 @@ object HelperMethods {
     }
 
     fun isVpnConnected(context: Context): Boolean {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val networks = cm!!.allNetworks
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networks = cm.allNetworks
         // Every network is checked, not only the active one, so a VPN is detected even when it is
         // not the default route.
         for (n in networks) {

@@ -145,13 +145,8 @@ object Requests {
                 } else {
                     // Every unsuccessful result, with or without the error flag, shows the same
                     // dialog and counts as Failed.
-                    if (!solutions.queryresult.success && !solutions.queryresult.error) {
-                        showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
-                        incrementValue(Constants.Increment_Failed)
-                    } else {
-                        showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
-                        incrementValue(Constants.Increment_Failed)
-                    }
+                    showAlertDialog(activity, "Error In Response", "Request succeeded but wrong input...")
+                    incrementValue(Constants.Increment_Failed)
                 }
 
 
@@ -239,10 +234,9 @@ object Requests {
 
     //Function to get Daily Quote
     fun requestQuote(context: Context) {
-        val quoteUrl = Constants.Quote_Url
         // Quote failures are ignored, so a missing quote never blocks a solution.
-        val quoteRequest = JsonObjectRequest(Request.Method.GET, quoteUrl, null, Response.Listener { response ->
-            quote = response.getString("affirmation").toString()
+        val quoteRequest = JsonObjectRequest(Request.Method.GET, Constants.Quote_Url, null, Response.Listener { response ->
+            quote = response.getString("affirmation")
         }, Response.ErrorListener {
 
         })
@@ -266,9 +260,8 @@ object Requests {
             //Convert xml to json
             val json = XmlToJson.Builder(it).forceList("/relatedqueries/relatedquery").build()
             val relatedObject = Gson().fromJson(json.toString(), RelatedInputs::class.java)
-            val nInputs = relatedObject.relatedqueries.count
             // A count of zero clears the related inputs rather than showing an empty set.
-            if (nInputs > 0) {
+            if (relatedObject.relatedqueries.count > 0) {
                 viewModel.related.value = relatedObject
             } else {
                 viewModel.related.value = null

@@ -90,9 +90,9 @@ class FragmentSettings : DialogFragment() {
 
         // The container width is derived from the screen width each time the view is created.
         binding.layoutSettingsContainer.also {
-            val layoutParams = it.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            val layoutParams = it.layoutParams
             layoutParams.width = HelperMethods.convertPXtoDP(
-                HelperMethods.getScreenWidth((activity as AppCompatActivity)),
+                HelperMethods.getScreenWidth(activity as AppCompatActivity),
                 (activity as AppCompatActivity).baseContext
             )
             it.layoutParams = layoutParams

@@ -40,7 +40,7 @@ class FragmentUnlock : DialogFragment() {
         }
 
         //set the  dialog  width
-        val paramsConstraint = binding.layoutSettingsContainer.layoutParams as ViewGroup.LayoutParams
+        val paramsConstraint = binding.layoutSettingsContainer.layoutParams
         // Both casts throw ClassCastException unless the host is an AppCompatActivity.
         paramsConstraint.width = HelperMethods.convertPXtoDP(
                 HelperMethods.getScreenWidth(activity as AppCompatActivity),

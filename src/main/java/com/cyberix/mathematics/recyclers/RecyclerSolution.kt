@@ -52,8 +52,8 @@ class RecyclerSolution(private val mList: Solutions) :
 
         // The image view is sized from the first subpod's reported pixel dimensions before
         // loading.
-        holder.imgSolution.layoutParams.height = HelperMethods.convertPXtoDP((mList.queryresult.pods[position].subpods[0].img.height), holder.itemView.context)
-        holder.imgSolution.layoutParams.width = HelperMethods.convertPXtoDP((mList.queryresult.pods[position].subpods[0].img.width), holder.itemView.context)
+        holder.imgSolution.layoutParams.height = HelperMethods.convertPXtoDP(mList.queryresult.pods[position].subpods[0].img.height, holder.itemView.context)
+        holder.imgSolution.layoutParams.width = HelperMethods.convertPXtoDP(mList.queryresult.pods[position].subpods[0].img.width, holder.itemView.context)
 
         // layoutParams is mutated in place rather than reassigned, so a layout pass has to be
         // requested explicitly.
@@ -68,7 +68,7 @@ class RecyclerSolution(private val mList: Solutions) :
             val popupMenu = PopupMenu(holder.itemView.context, holder.txtTitle)
             val inflater: MenuInflater = popupMenu.menuInflater
             inflater.inflate(R.menu.title_popup_menu, popupMenu.menu)
-            popupMenu.setOnMenuItemClickListener { it ->
+            popupMenu.setOnMenuItemClickListener {
                 when(it.itemId) {
                     R.id.popupCopyText -> {
                         HelperMethods.copyToClipboard(holder.itemView.context as AppCompatActivity, mList.queryresult.pods[position].subpods[0].plaintext)
@@ -78,7 +78,7 @@ class RecyclerSolution(private val mList: Solutions) :
                         // WRITE_EXTERNAL_STORAGE.
                         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
                         if (ActivityCompat.checkSelfPermission(holder.itemView.context, permission) == PackageManager.PERMISSION_GRANTED) {
-                            HelperMethods.savePngFromUrl(mList.queryresult.pods[position].subpods[0].img.src, holder.imgSolution as View)
+                            HelperMethods.savePngFromUrl(mList.queryresult.pods[position].subpods[0].img.src, holder.imgSolution)
                         } else {
                             // This only asks, with request code 0. Nothing here retries the save,
                             // so the user must choose Save again after granting.

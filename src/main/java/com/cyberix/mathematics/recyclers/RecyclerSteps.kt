@@ -2,7 +2,6 @@ package com.cyberix.mathematics.recyclers
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.Html
@@ -40,18 +39,16 @@ class RecyclerSteps(private val mList: Solutions):
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerSteps.ViewHolder {
-        //The generic stuff about inflating a view.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val itemView = layoutInflater.inflate(R.layout.recycler_steps, parent, false)
-        val context: Context = itemView.context
         // This is activity-scoped, so it shares the activity's MainViewModel. The context must be
         // an AppCompatActivity.
-        this.model = ViewModelProvider(context as AppCompatActivity).get(MainViewModel::class.java)
+        this.model = ViewModelProvider(itemView.context as AppCompatActivity).get(MainViewModel::class.java)
         return ViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: RecyclerSteps.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.txtTitle.text = Html.fromHtml(mList.queryresult.pods[position].title + " <font color=\"blue\">(click me)</>")
 

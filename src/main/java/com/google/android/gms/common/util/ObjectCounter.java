@@ -15,9 +15,7 @@ final class ObjectCounter
 
     private final MyInt getCounter(Object key)
     {
-        MyInt counter;
-
-        counter = counters.get(key);
+        MyInt counter = counters.get(key);
         // A first-seen key, including null, gets a new counter here, so decrement also creates
         // entries; nothing in this class ever removes one.
         if(counter == null)
