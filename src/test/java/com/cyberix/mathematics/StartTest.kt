@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1 (the start: root check, sign-in, app data, update prompt, API key, ads) and job 18 (usage stats). */
+/** The start (root check, sign-in, app data, update prompt, API key, ads) and the usage stats. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val firestore get() = Firebase.firestore
