@@ -47,9 +47,9 @@ class CalcActivity : AppCompatActivity() {
             .show()
 
         // The layout is inflated inside this coroutine, so binding and toggle stay uninitialised
-        // until it runs. The 100 ms delay lets the loading dialog show before the heavy setContentView
-        // call. The coroutine belongs to the activity, so it is cancelled if the activity is
-        // destroyed first.
+        // until it runs. The 100 ms delay lets the loading dialog show before the heavy
+        // setContentView call. The coroutine belongs to the activity, so it is cancelled if the
+        // activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
                 delay(100)
                 binding = DataBindingUtil.setContentView(this@CalcActivity, R.layout.activity_calc)
@@ -166,8 +166,8 @@ class CalcActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The speech request code with RESULT_OK carries speech results, and only the first candidate is
-        // used.
+        // The speech request code with RESULT_OK carries speech results, and only the first
+        // candidate is used.
         if (requestCode == HelperMethods.REQUEST_CODE_SPEECH_INPUT && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val res: ArrayList<String> =
